@@ -1,0 +1,5 @@
+package com.calverex.smart.camera.base.pad
+
+interface FakeConfiguratorGetter {
+    fun isPadLandscape(): Boolean
+}
