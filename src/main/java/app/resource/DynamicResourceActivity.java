@@ -10,13 +10,13 @@ import com.calverex.smart.dynamic.resource.DynamicResource;
 public class DynamicResourceActivity extends Activity {
     @Override
     protected void attachBaseContext(Context context) {
-        super.attachBaseContext(DynamicResource.l(context));
+        super.attachBaseContext(DynamicResource.wrapContext(context));
     }
 
     @Override
     public Resources getResources() {
-        // Resources come from the base context attached above, which is whatever DynamicResource.l
-        // returned.
+        // Resources come from the base context attached above, which is whatever
+        // DynamicResource.wrapContext returned.
         return this.getBaseContext().getResources();
     }
 

@@ -31,7 +31,7 @@ public final class DynamicResource {
     private DynamicResource() {
     }
 
-    public static Context l(Context context) {
+    public static Context wrapContext(Context context) {
         appContext = context.getApplicationContext();
         Looper.getMainLooper().getQueue().addIdleHandler(new StringLoadHanlder());
         Resources own = context.getResources();
