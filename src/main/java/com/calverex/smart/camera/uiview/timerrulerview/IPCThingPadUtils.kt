@@ -87,7 +87,7 @@ public object IPCThingPadUtils {
         // The Activity's own isPadLandscape is asked only after showAsPad passes, so non-pad
         // layouts never consult it.
         if (LargeScreenUtil.showAsPad(context) && activity is FakeConfiguratorGetter) {
-            return (activity as FakeConfiguratorGetter).isPadLandscape()
+            return activity.isPadLandscape()
         }
         return false
     }

@@ -15,11 +15,9 @@ class ConditionDatapointListAdapter(
     private val onDatapointClickListener: (Int) -> Unit
 ) : ListAdapter<ConditionDatapointUIData, RecyclerView.ViewHolder>(ConditionDatapointDiff.diffCallback) {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val data: ConditionDatapointUIData = getItem(position)
         // This cast holds because onCreateViewHolder ignores viewType and always returns a
         // ConditionDataPointViewHolder.
-        val viewHolder = holder as ConditionDataPointViewHolder
-        viewHolder.bind(data)
+        (holder as ConditionDataPointViewHolder).bind(getItem(position))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -28,7 +28,6 @@ class CoroutinesModule {
     @DefaultDispatcher
     @Provides
     fun provideDefaultDispatcher(): CoroutineDispatcher {
-        val dispatcher = Dispatchers.Default
         Tz.b(0)
         Tz.a()
         Tz.b(0)
@@ -64,7 +63,7 @@ class CoroutinesModule {
         Tz.a()
         Tz.b(0)
         Tz.b(0)
-        return dispatcher
+        return Dispatchers.Default
     }
 
     /**
